@@ -3,6 +3,7 @@ package com.syvania.destinyclasses;
 import com.mojang.brigadier.context.CommandContext;
 
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2561;
@@ -34,6 +35,7 @@ public class ClassCommand {
             var state = player.getAttachedOrCreate(DestinyClasses.GUARDIAN_STATE, GuardianState::new);
 
             state.setGuardianClass(newClass);
+            ServerPlayNetworking.send(player, new SyncStatePayload(state.getGuardianClass(), state.getGuardianElement()));
 
             context.getSource().method_9226(() -> class_2561.method_43470("§b[Destiny] §fSei diventato un §6" + newClass.name()), false);
             return 1;

@@ -38,6 +38,7 @@ public class DestinyClasses implements ModInitializer {
         ClassSelectionHandler.register();
         MovementServerHandler.register();
         SelectElementHandler.register();
+        ClassAbilities.register();
 
         // --- REGISTRAZIONE DELL'OGGETTO GHOST ---
         DestinyItems.register();

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's PlayerInventory (intermediary class_1661), not the real game.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_1661 {
+    final List<class_1799> main = new ArrayList<>();
+
+    public boolean method_7379(class_1799 stack) {
+        return main.stream().anyMatch(s -> s.item == stack.item);
+    }
+
+    public boolean method_7394(class_1799 stack) {
+        return main.add(stack);
+    }
+}
