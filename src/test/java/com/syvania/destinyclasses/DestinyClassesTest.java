@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -21,9 +22,8 @@ class DestinyClassesTest {
 
     // Picks the class with /destiny and the element with the Ghost Shell's screen, then casts
     private static String cast(String guardianClass, int elementX, String... more) {
-        List<String> input = new java.util.ArrayList<>(List.of("key ESCAPE", "/destiny " + guardianClass, "use", "click " + elementX + " 100", "key G"));
-        input.addAll(List.of(more));
-        return String.join("\n", KnotClient.run(input));
+        String[] input = {"key ESCAPE", "/destiny " + guardianClass, "use", "click " + elementX + " 100", "key G"};
+        return play(java.util.stream.Stream.concat(Arrays.stream(input), Arrays.stream(more)).toArray(String[]::new));
     }
 
     private static int count(String output, String line) {

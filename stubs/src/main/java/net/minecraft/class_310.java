@@ -37,7 +37,6 @@ public class class_310 {
     private final class_1041 window = new class_1041();
     private final Queue<Runnable> tasks = new ArrayDeque<>();
     private final Map<AttachmentType<?>, Object> savedAttachments = new HashMap<>();
-    private final List<class_1799> savedInventory = new ArrayList<>();
     private class_437 screen;
 
     public static class_310 method_1551() {
@@ -103,7 +102,6 @@ public class class_310 {
     private void join() {
         class_3222 player = new class_3222(server.world, PLAYER_UUID);
         savedAttachments.forEach((type, data) -> player.attachments.put(type, type.persistenceCodec().decode(data)));
-        player.method_31548().main.addAll(savedInventory);
         server.world.entities.add(player);
         field_1724 = new class_746(new class_1937(true));
         show("joined the world");
@@ -114,8 +112,6 @@ public class class_310 {
         method_1507(null);
         class_3222 player = serverPlayer();
         player.attachments.forEach((type, value) -> savedAttachments.put(type, encode(type, value)));
-        savedInventory.clear();
-        savedInventory.addAll(player.method_31548().main);
         server.world.entities.remove(player);
         show("left the world");
     }

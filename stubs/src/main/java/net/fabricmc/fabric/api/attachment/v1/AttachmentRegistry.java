@@ -7,9 +7,9 @@ import net.minecraft.class_2960;
 
 public class AttachmentRegistry {
     public static <A> AttachmentType<A> createPersistent(class_2960 id, Codec<A> codec) {
-        return new Persistent<>(id, codec);
+        return new Persistent<>(codec);
     }
 
-    private record Persistent<A>(class_2960 identifier, Codec<A> persistenceCodec) implements AttachmentType<A> {
+    private record Persistent<A>(Codec<A> persistenceCodec) implements AttachmentType<A> {
     }
 }
