@@ -73,7 +73,7 @@ public class ClassSelectionScreen extends class_437 {
     private void confirmMainClass(GuardianClass gc) {
         playSound();
         ClientPlayNetworking.send(new SelectClassPayload(gc));
-        if (this.field_22787.field_1724 != null) {
+        if (this.field_22787.field_1724 != null && this.field_22787.field_1724.getAttachedOrCreate(DestinyClasses.GUARDIAN_STATE, GuardianState::new).getGuardianClass() == GuardianClass.NONE) {
             this.field_22787.field_1724.getAttachedOrCreate(DestinyClasses.GUARDIAN_STATE, GuardianState::new).setGuardianClass(gc);
         }
         this.chosenClass = gc;

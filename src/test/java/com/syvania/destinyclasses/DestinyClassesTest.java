@@ -112,9 +112,10 @@ class DestinyClassesTest {
 
     @Test
     void serverRefusesAnotherClass() {
-        String out = play("click 120 100", "click 200 100", "use", "click 213 210", "click 200 100", "/destiny check");
+        String out = play("click 120 100", "click 200 100", "use", "click 213 210", "click 200 100", "key ESCAPE", "look", "/destiny check");
         assertTrue(out.contains("action bar: Non puoi cambiare il tuo destino, Guardiano."));
         assertTrue(out.contains("Classe attuale: TITAN"));
+        assertTrue(out.contains("text \"TITAN\" at 20, 190"));
     }
 
     @Test
