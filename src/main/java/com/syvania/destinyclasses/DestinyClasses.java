@@ -58,7 +58,7 @@ public class DestinyClasses implements ModInitializer {
             }
             
             // Se non ha ancora una classe, aprigli lo schermo!
-            if (state.getGuardianClass() == com.syvania.destinyclasses.GuardianClass.NONE) {
+            if (state.getGuardianClass() == GuardianClass.NONE) {
                 ServerPlayNetworking.send(player, new OpenGuiPayload());
             }
         });

@@ -19,7 +19,7 @@ public class DestinyClassesClient implements ClientModInitializer {
 
         // Riceve sincronizzazione cooldown dal server
         ClientPlayNetworking.registerGlobalReceiver(
-                com.syvania.destinyclasses.CooldownPayload.ID,
+                CooldownPayload.ID,
                 (payload, context) -> {
                     context.client().execute(() -> {
                         ClientCooldownManager.setCooldown(payload.cooldownSeconds());
@@ -33,7 +33,7 @@ public class DestinyClassesClient implements ClientModInitializer {
                 (payload, context) -> {
                     // Usiamo context.client() per gestire la GUI
                     context.client().execute(() -> {
-                        context.client().method_1507(new com.syvania.destinyclasses.ClassSelectionScreen());
+                        context.client().method_1507(new ClassSelectionScreen());
                     });
                 }
         );
