@@ -6,7 +6,7 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
 public record MovementPayload() implements class_8710 {
-    public static final class_8710.class_9154<MovementPayload> ID = new class_8710.class_9154(
+    public static final class_8710.class_9154<MovementPayload> ID = new class_8710.class_9154<>(
             class_2960.method_60655("destinyclasses", "movement_jump"));
     public static final class_9139<class_9129, MovementPayload> CODEC = class_9139.method_56431(new MovementPayload());
 

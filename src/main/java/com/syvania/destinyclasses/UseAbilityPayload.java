@@ -6,7 +6,7 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
 public record UseAbilityPayload() implements class_8710 {
-    public static final class_8710.class_9154<UseAbilityPayload> ID = new class_8710.class_9154(
+    public static final class_8710.class_9154<UseAbilityPayload> ID = new class_8710.class_9154<>(
             class_2960.method_60655("destinyclasses", "use_ability"));
     public static final class_9139<class_9129, UseAbilityPayload> CODEC = class_9139.method_56431(new UseAbilityPayload());
 
