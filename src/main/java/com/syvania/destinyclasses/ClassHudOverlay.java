@@ -24,7 +24,6 @@ public class ClassHudOverlay implements HudRenderCallback {
         if (gClass == GuardianClass.NONE) return;
 
         // Disegno celle dell'interfaccia (HUD)
-        int screenWidth = client.method_22683().method_4486();
         int screenHeight = client.method_22683().method_4502();
 
         int x = 20;

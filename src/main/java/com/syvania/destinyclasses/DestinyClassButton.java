@@ -34,8 +34,5 @@ public class DestinyClassButton extends class_4185 {
 
         // Disegna l'item
         context.method_51427(new class_1799(itemIcon), xPos, yPos);
-        
-        if (this.method_25367()) {
-        }
     }
 }
